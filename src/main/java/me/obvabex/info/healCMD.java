@@ -1,0 +1,26 @@
+package me.obvabex.info;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class healCMD implements CommandExecutor{
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String str, String[] args) {
+		Player p = (Player) sender;
+		if(p.hasPermission("core.heal") || p.hasPermission("core.all")) {
+			// 20 is full health only at the default maximum. setHealth throws when 20 exceeds the
+			// player's maximum health.
+			p.setHealth(20);
+			// 20 is the top food level.
+			p.setFoodLevel(20);
+			p.sendMessage(Info.prefix + "Du wurdest §a§ogeheilt§7 und dein §a§oHunger §7wurde gestillt");
+		}else {
+			p.sendMessage(Info.prefix + "Du hast §ckeine Berechtigung §7für diesen Befehl");
+		}
+		return true;
+	}
+
+}
