@@ -1,5 +1,5 @@
 // Stand-in for a Minecraft server: loads a plug-in from its plugin.yml, enables it, runs the
-// commands one player types and disables the plug-in when input ends.
+// commands one player types (lines without "/" as the console's) and disables the plug-in when input ends.
 // Usage: java org.bukkit.plugin.java.Server <plug-in jar> [permission ...] < commands
 package org.bukkit.plugin.java;
 
@@ -11,6 +11,7 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.Arrays;
 import java.util.Map;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.yaml.snakeyaml.Yaml;
@@ -18,6 +19,16 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
 	public final JavaPlugin plugin;
 	public final Player player;
+	/** The server console, which has every permission. */
+	public final CommandSender console = new CommandSender() {
+		public void sendMessage(String message) {
+			System.out.println(message);
+		}
+
+		public boolean hasPermission(String permission) {
+			return true;
+		}
+	};
 
 	public Server(File plugin, String... permissions) throws Exception {
 		ClassLoader loader = new URLClassLoader(new URL[] { plugin.toURI().toURL() }, Server.class.getClassLoader());
@@ -33,14 +44,15 @@ public class Server {
 		player = new Player(permissions);
 	}
 
-	/** Runs a typed line such as "/gm 1" as the player's command. */
+	/** Runs a typed line such as "/gm 1" as the player's command, or "gm 1" as the console's. */
 	public void run(String line) {
+		CommandSender sender = line.trim().startsWith("/") ? player : console;
 		String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
 		PluginCommand command = plugin.getCommand(words[0]);
 		if (command == null) {
-			player.sendMessage("Unknown command: /" + words[0]);
+			sender.sendMessage("Unknown command: /" + words[0]);
 		} else {
-			command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
+			command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
 		}
 	}
 
