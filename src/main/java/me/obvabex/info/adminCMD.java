@@ -10,6 +10,10 @@ public class adminCMD implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String str, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Info.prefix + "Diesen Befehl können nur §a§oSpieler §7benutzen");
+			return true;
+		}
 		Player p = (Player) sender;
 		// core.all passes every permission check in this plugin.
 		if(p.hasPermission("core.admin") || p.hasPermission("core.all")) {

@@ -9,6 +9,10 @@ public class flyCMD implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String str, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Info.prefix + "Diesen Befehl können nur §a§oSpieler §7benutzen");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("core.fly") || p.hasPermission("core.all")) {
 			// Toggles on isFlying, so a grounded player who is allowed to fly gets flying switched

@@ -10,6 +10,10 @@ public class gm0CMD implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String str, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Info.prefix + "Diesen Befehl können nur §a§oSpieler §7benutzen");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("core.gm0") || p.hasPermission("core.all")) {
 			// Command numbers follow the vanilla game mode ids: 0 survival, 1 creative, 2

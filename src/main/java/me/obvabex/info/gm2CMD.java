@@ -10,6 +10,10 @@ public class gm2CMD implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String str, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Info.prefix + "Diesen Befehl können nur §a§oSpieler §7benutzen");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("core.gm2") || p.hasPermission("core.all")) {
 			// Id 2 in the vanilla numbering is ADVENTURE, and the message text must name the same

@@ -10,6 +10,10 @@ public class gm3CMD implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String str, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Info.prefix + "Diesen Befehl können nur §a§oSpieler §7benutzen");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("core.gm3") || p.hasPermission("core.all")) {
 			// Id 3 in the vanilla numbering is SPECTATOR, and the message text must name the same

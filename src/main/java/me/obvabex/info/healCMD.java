@@ -9,6 +9,10 @@ public class healCMD implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String str, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Info.prefix + "Diesen Befehl können nur §a§oSpieler §7benutzen");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("core.heal") || p.hasPermission("core.all")) {
 			// 20 is full health only at the default maximum. setHealth throws when 20 exceeds the

@@ -9,6 +9,10 @@ public class levelCMD implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String str, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Info.prefix + "Diesen Befehl können nur §a§oSpieler §7benutzen");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("core.xp") || p.hasPermission("core.all")) {
 			// Sets only the level number and leaves progress toward the next level as is. The

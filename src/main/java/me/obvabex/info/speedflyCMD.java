@@ -9,6 +9,10 @@ public class speedflyCMD implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String str, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Info.prefix + "Diesen Befehl können nur §a§oSpieler §7benutzen");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("core.flyspeed") || p.hasPermission("core.all")) {
 				// Branches on isFlying, so running this on the ground resets the speed to normal

@@ -30,7 +30,7 @@ class InfoTest {
 		InputStream in = System.in;
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setIn(new ByteArrayInputStream("/fly\n/foo\n".getBytes()));
+		System.setIn(new ByteArrayInputStream("/fly\nfly\n/foo\n".getBytes()));
 		System.setOut(new PrintStream(printed, true, "UTF-8"));
 		try {
 			Server.main(new String[] {"target/classes", "core.fly"});
@@ -41,15 +41,17 @@ class InfoTest {
 		String text = printed.toString("UTF-8");
 		assertTrue(text.contains("Das Core System wurde erfolgreich geladen!"));
 		assertTrue(text.contains(Info.prefix + "Du kannst §a§onun§7 fliegen"));
+		assertTrue(text.contains(Info.prefix + "Diesen Befehl können nur §a§oSpieler §7benutzen"));
 		assertTrue(text.contains("Unknown command: /foo"));
 		assertTrue(text.endsWith("Plugin erfolgreich deaktiviert!" + System.lineSeparator()));
 	}
 
 	@Test
-	void enablingRegistersEveryCommandWhichIsRefusedWithoutPermissionAndPassesWithCoreAll() throws Exception {
+	void enablingRegistersEveryCommandWhichIsForPlayersOnlyRefusedWithoutPermissionAndPassesWithCoreAll() throws Exception {
 		for (String command : COMMANDS) {
 			Server refused = server();
 			String before = refused.player.toString();
+			refused.run(command);
 			refused.run("/" + command);
 			assertEquals(before, refused.player.toString(), command);
 			assertTrue(last(refused.player).contains("keine Berechtigung"), command);
