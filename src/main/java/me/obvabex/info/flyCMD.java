@@ -15,9 +15,7 @@ public class flyCMD implements CommandExecutor{
 		}
 		Player p = (Player) sender;
 		if(p.hasPermission("core.fly") || p.hasPermission("core.all")) {
-			// Toggles on isFlying, so a grounded player who is allowed to fly gets flying switched
-			// on.
-			if (p.isFlying()) {
+			if (p.getAllowFlight()) {
 					p.setAllowFlight(false);
 					p.setFlying(false);
 					p.sendMessage(Info.prefix + "Du kannst nun §a§onicht §7mehr fliegen");

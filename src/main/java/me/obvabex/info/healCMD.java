@@ -15,9 +15,7 @@ public class healCMD implements CommandExecutor{
 		}
 		Player p = (Player) sender;
 		if(p.hasPermission("core.heal") || p.hasPermission("core.all")) {
-			// 20 is full health only at the default maximum. setHealth throws when 20 exceeds the
-			// player's maximum health.
-			p.setHealth(20);
+			p.setHealth(p.getMaxHealth());
 			// 20 is the top food level.
 			p.setFoodLevel(20);
 			p.sendMessage(Info.prefix + "Du wurdest §a§ogeheilt§7 und dein §a§oHunger §7wurde gestillt");

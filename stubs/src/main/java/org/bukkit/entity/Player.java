@@ -15,7 +15,7 @@ public class Player implements CommandSender {
 	private GameMode gameMode = GameMode.SURVIVAL;
 	private boolean allowFlight, flying, op;
 	private float flySpeed = 0.1F;
-	private double health = 20;
+	private double health = 20, maxHealth = 20;
 	private int foodLevel = 20, level, noDamageTicks;
 
 	public Player(String... permissions) {
@@ -50,6 +50,7 @@ public class Player implements CommandSender {
 
 	public double getHealth() { return health; }
 	public void setHealth(double health) { this.health = health; }
+	public double getMaxHealth() { return maxHealth; }
 
 	public int getFoodLevel() { return foodLevel; }
 	public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
